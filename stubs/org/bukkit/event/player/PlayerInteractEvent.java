@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's player interact event.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Sign;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+
+public record PlayerInteractEvent(Player getPlayer, Action getAction, Sign getClickedBlock) {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's inventory: it keeps its slots.
+package org.bukkit.inventory;
+
+public record Inventory(Object[] items) {
+
+	public void setItem(int slot, Object item) {
+		items[slot] = item;
+	}
+}
