@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API; main does the server's part for one sign.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.Properties;
 
 import org.bukkit.block.Sign;
@@ -38,20 +37,20 @@ public class Bukkit {
 	}
 
 	public static Sign writeSign(Player p, Action click, String... lines) throws Exception {
-		Sign s = new Sign();
+		var s = new Sign();
 		System.arraycopy(lines, 0, s.lines, 0, lines.length);
-		for (Object event : new Object[] { new SignChangeEvent(p, s.lines), new PlayerInteractEvent(p, click, s) })
-			for (Method m : listener.getClass().getMethods())
+		for (var event : new Object[] { new SignChangeEvent(p, s.lines), new PlayerInteractEvent(p, click, s) })
+			for (var m : listener.getClass().getMethods())
 				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
 					m.invoke(listener, event);
 		return s;
 	}
 
 	public static void main(String[] args) throws Exception {
-		Properties yml = new Properties();
+		var yml = new Properties();
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		((JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance()).onEnable();
-		Player p = new Player(true);
+		var p = new Player(true);
 		System.out.println(String.join("\n", writeSign(p, Action.RIGHT_CLICK_BLOCK, args).lines));
 		System.out.println(p.opened == null ? "nothing opened" : p.opened.items()[4]);
 	}

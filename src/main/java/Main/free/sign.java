@@ -1,5 +1,7 @@
 package Main.free;
 
+import java.util.Objects;
+
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
@@ -33,12 +35,12 @@ public class sign extends JavaPlugin implements Listener {
 					try {
 						// Parsing only validates the input; a bad value throws and leaves the sign as written
 						if (!e.getLine(1).contains(":")) {
-							Material mat = Material.getMaterial(Integer
-									.valueOf(e.getLine(1)));
+							Material mat = Objects.requireNonNull(Material.getMaterial(Integer
+									.valueOf(e.getLine(1))));
 						} else {
 							String[] array = e.getLine(1).split(":");
-							Material mat = Material.getMaterial(Integer
-									.valueOf(array[0]));
+							Material mat = Objects.requireNonNull(Material.getMaterial(Integer
+									.valueOf(array[0])));
 							int id = Integer.parseInt(array[1]);
 						}
 						int anz = Integer.parseInt(e.getLine(2));
