@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit API; main does the server's part for one sign.
 package org.bukkit;
 
+import java.lang.reflect.Method;
 import java.util.Properties;
 
 import org.bukkit.block.Sign;
@@ -37,20 +38,20 @@ public class Bukkit {
 	}
 
 	public static Sign writeSign(Player p, Action click, String... lines) throws Exception {
-		var s = new Sign();
+		Sign s = new Sign();
 		System.arraycopy(lines, 0, s.lines, 0, lines.length);
-		for (var event : new Object[] { new SignChangeEvent(p, s.lines), new PlayerInteractEvent(p, click, s) })
-			for (var m : listener.getClass().getMethods())
+		for (Object event : new Object[] { new SignChangeEvent(p, s.lines), new PlayerInteractEvent(p, click, s) })
+			for (Method m : listener.getClass().getMethods())
 				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
 					m.invoke(listener, event);
 		return s;
 	}
 
 	public static void main(String[] args) throws Exception {
-		var yml = new Properties();
+		Properties yml = new Properties();
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		((JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance()).onEnable();
-		var p = new Player(true);
+		Player p = new Player(true);
 		System.out.println(String.join("\n", writeSign(p, Action.RIGHT_CLICK_BLOCK, args).lines));
 		System.out.println(p.opened == null ? "nothing opened" : p.opened.items()[4]);
 	}

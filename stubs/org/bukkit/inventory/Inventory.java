@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's inventory: it keeps its slots.
+// Stand-in for Bukkit's inventory.
 package org.bukkit.inventory;
 
 public record Inventory(Object[] items) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's sign change event: it sets the sign's lines.
+// Stand-in for Bukkit's sign change event.
 package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;
