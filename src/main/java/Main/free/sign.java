@@ -35,15 +35,15 @@ public class sign extends JavaPlugin implements Listener {
 					try {
 						// Parsing only validates the input; a bad value throws and leaves the sign as written
 						if (!e.getLine(1).contains(":")) {
-							Material mat = Objects.requireNonNull(Material.getMaterial(Integer
+							Objects.requireNonNull(Material.getMaterial(Integer
 									.valueOf(e.getLine(1))));
 						} else {
 							String[] array = e.getLine(1).split(":");
-							Material mat = Objects.requireNonNull(Material.getMaterial(Integer
+							Objects.requireNonNull(Material.getMaterial(Integer
 									.valueOf(array[0])));
-							int id = Integer.parseInt(array[1]);
+							Integer.parseInt(array[1]);
 						}
-						int anz = Integer.parseInt(e.getLine(2));
+						Integer.parseInt(e.getLine(2));
 						// These colored tags on lines 0 and 3 are what onInteract matches, so a
 						// sign that fails validation stays plain text and does nothing.
 						e.setLine(0, "§8[§6mine§8]");
