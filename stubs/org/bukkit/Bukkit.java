@@ -40,10 +40,13 @@ public class Bukkit {
 	public static Sign writeSign(Player p, Action click, String... lines) throws Exception {
 		Sign s = new Sign();
 		System.arraycopy(lines, 0, s.lines, 0, lines.length);
-		for (Object event : new Object[] { new SignChangeEvent(p, s.lines), new PlayerInteractEvent(p, click, s) })
-			for (Method m : listener.getClass().getMethods())
-				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
+		for (Object event : new Object[] { new SignChangeEvent(p, s.lines), new PlayerInteractEvent(p, click, s) }) {
+			for (Method m : listener.getClass().getMethods()) {
+				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
 					m.invoke(listener, event);
+				}
+			}
+		}
 		return s;
 	}
 
